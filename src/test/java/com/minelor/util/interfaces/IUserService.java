@@ -1,0 +1,4 @@
+package com.minelor.util.interfaces;
+
+public interface IUserService {
+}
