@@ -1,13 +1,13 @@
 package com.minelor.util;
 
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import org.apache.commons.lang3.ClassUtils;
 import org.apache.commons.lang3.StringUtils;
 
 public class MusicHelp {
 
-	private static final HashMap<String,Object> SERVICE_CACHE = new HashMap();
+	private static final ConcurrentHashMap<String,Object> SERVICE_CACHE = new ConcurrentHashMap();
 
 	public static Class<Object> getImplByInterfaceClass(Class interfaces) {
 		Class<Object> impl = null; //定义实现类变量
